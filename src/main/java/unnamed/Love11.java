@@ -32,6 +32,7 @@ public class Love11 extends Form implements ActionListener {
         setScrollableX(false);
         setTitle("Love Pic Eleven");
         back = new Command("Back");
+        exit = new Command("Exit");
         try {
             amandaImage = Image.createImage("/res/love11.jpg");
         } catch (IOException e) {
@@ -48,6 +49,7 @@ public class Love11 extends Form implements ActionListener {
 
         addComponent(MainContainer);
         addCommand(back);
+        addCommand(exit);
         addCommandListener(this);
 
 

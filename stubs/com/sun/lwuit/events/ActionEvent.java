@@ -1,0 +1,19 @@
+/*
+ * Stand-in for LWUIT's ActionEvent (com.sun.lwuit.events): what a button or command tells its listeners.
+ */
+package com.sun.lwuit.events;
+
+import com.sun.lwuit.Command;
+
+public class ActionEvent {
+    private final Object source;
+
+    public ActionEvent(Object source) {
+        this.source = source;
+    }
+
+    /** The command chosen, or null when a button was pressed */
+    public Command getCommand() {
+        return source instanceof Command ? (Command) source : null;
+    }
+}
