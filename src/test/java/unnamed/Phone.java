@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sun.lwuit.Component;
 import com.sun.lwuit.Display;
 import com.sun.lwuit.Form;
 
@@ -38,6 +39,12 @@ class Phone {
         int code = ((Canvas) device().getCurrent()).getKeyCode(gameAction);
         device().keyPressed(code);
         device().keyReleased(code);
+    }
+
+    /** Taps the middle of a component of the current form */
+    static void tap(Component c) {
+        device().pointerPressed(c.getX() + c.getWidth() / 2, c.getY() + c.getHeight() / 2);
+        device().pointerReleased(c.getX() + c.getWidth() / 2, c.getY() + c.getHeight() / 2);
     }
 
     /** Chooses the soft-key command with this label */
