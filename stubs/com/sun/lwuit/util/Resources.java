@@ -20,21 +20,22 @@ public class Resources {
         if (in == null) {
             throw new IOException(resource + " not found");
         }
-        StringBuffer text = new StringBuffer();
+        StringBuffer buffer = new StringBuffer();
         int c;
         while ((c = in.read()) != -1) {
-            text.append((char) c);
+            buffer.append((char) c);
         }
         in.close();
+        String text = buffer.toString();
         Resources r = new Resources();
         Hashtable theme = null;
         int start = 0;
         while (start < text.length()) {
-            int end = text.toString().indexOf('\n', start);
+            int end = text.indexOf('\n', start);
             if (end < 0) {
                 end = text.length();
             }
-            String line = text.toString().substring(start, end).trim();
+            String line = text.substring(start, end).trim();
             start = end + 1;
             int eq = line.indexOf('=');
             if (line.startsWith("[") && line.endsWith("]")) {
