@@ -56,8 +56,8 @@ public class Dialog extends Form {
         return dialog.chosen == ok;
     }
 
-    void paintForm(Graphics g) {
-        beneath.paintForm(g);
-        super.paintForm(g);
+    void paint(Graphics g) {
+        beneath.paint(g);
+        super.paint(g);
     }
 }

@@ -122,7 +122,7 @@ public class Display {
             g.setColor(0xffffff);
             g.fillRect(0, 0, getWidth(), getHeight());
             if (current != null) {
-                current.paintForm(g);
+                current.paint(g);
             }
         }
 

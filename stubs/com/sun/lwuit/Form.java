@@ -194,10 +194,6 @@ public class Form extends Component {
         }
     }
 
-    void paintForm(Graphics g) {
-        paint(g);
-    }
-
     void paintContent(Graphics g) {
         title.paint(g);
         g.setColor(getStyle().getFgColor());

@@ -53,6 +53,7 @@ public class Label extends Component {
     }
 
     void paintContent(Graphics g) {
+        Font font = Font.getDefaultFont();
         int left = x + PAD;
         if (alignment == CENTER) {
             left = x + (width - getPreferredW()) / 2 + PAD;
@@ -62,7 +63,7 @@ public class Label extends Component {
             left += icon.getWidth();
         }
         g.setColor(getStyle().getFgColor());
-        g.setFont(Font.getDefaultFont());
-        g.drawString(text, left, y + (height - Font.getDefaultFont().getHeight()) / 2, Graphics.TOP | Graphics.LEFT);
+        g.setFont(font);
+        g.drawString(text, left, y + (height - font.getHeight()) / 2, Graphics.TOP | Graphics.LEFT);
     }
 }
