@@ -154,8 +154,7 @@ public void TwitWebAccess()
 
     public void actionPerformed(ActionEvent ae) {
         if (ae.getCommand().equals(back)) {
-            HomeScreen home = new HomeScreen(midlet);
-            home.show();
+            new HomeScreen(midlet).show();
         }
 
           if (ae.getCommand().equals(exit)) {

@@ -71,8 +71,7 @@ public class HomeScreen extends Form implements ActionListener {
 
            public void actionPerformed(ActionEvent event) {
              showWait();
-          Love1 yomum = new Love1(midlet);
-            yomum.show();
+          new Love1(midlet).show();
             }
         });
 
@@ -90,8 +89,7 @@ public class HomeScreen extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
                     showWait();
-                 Love2 mar = new Love2(midlet);
-                mar.show();
+                 new Love2(midlet).show();
             }
         });
 
@@ -109,8 +107,7 @@ public class HomeScreen extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
                    showWait();
-               Love3 eva = new Love3(midlet);
-               eva.show();
+               new Love3(midlet).show();
             }
         });
 
@@ -128,8 +125,7 @@ public class HomeScreen extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
                   showWait();
-                Love4 bel = new Love4(midlet);
-                bel.show();
+                new Love4(midlet).show();
             }
         });
 
@@ -147,8 +143,7 @@ public class HomeScreen extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
                showWait();
-              Love5 mad = new Love5(midlet);
-              mad.show();
+              new Love5(midlet).show();
             }
         });
 
@@ -165,8 +160,7 @@ public class HomeScreen extends Form implements ActionListener {
         love6.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
               showWait();
-             Love6 isa = new Love6(midlet);
-             isa.show();
+             new Love6(midlet).show();
             }
         });
 
@@ -184,8 +178,7 @@ public class HomeScreen extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
                  showWait();
-              Love7 aly = new Love7(midlet);
-              aly.show();
+              new Love7(midlet).show();
             }
         });
 
@@ -201,8 +194,7 @@ public class HomeScreen extends Form implements ActionListener {
         love8.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent event) {
                    showWait();
-              Love8 bri = new Love8(midlet);
-              bri.show();
+              new Love8(midlet).show();
             }
         });
 
@@ -220,8 +212,7 @@ public class HomeScreen extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
                  showWait();
-              Love9 lau = new Love9(midlet);
-              lau.show();
+              new Love9(midlet).show();
             }
         });
 
@@ -241,8 +232,7 @@ public class HomeScreen extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
                  showWait();
-              Love10 chl = new Love10(midlet);
-              chl.show();
+              new Love10(midlet).show();
             }
         });
                 try {
@@ -258,8 +248,7 @@ public class HomeScreen extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
                 showWait();
-                Love11 meg = new Love11(midlet);
-                meg.show();
+                new Love11(midlet).show();
             }
         });
 
@@ -277,8 +266,7 @@ public class HomeScreen extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
                  showWait();
-             Love12 ell = new Love12(midlet);
-             ell.show();
+             new Love12(midlet).show();
             }
         });
 
@@ -391,8 +379,7 @@ public class HomeScreen extends Form implements ActionListener {
             return;
         }
         if (ae.getCommand().equals(help)) {
-            About hellp = new About(midlet);
-            hellp.show();
+            new About(midlet).show();
         }
        
 
