@@ -19,7 +19,7 @@ import javax.microedition.midlet.MIDlet;
  */
 public class Love1 extends Form implements ActionListener {
     LovePhotos midlet;
-    private Image amandaImage;
+    private Image photoImage;
     Command back;
     Command exit;
     static Hashtable configHashTable;
@@ -34,17 +34,17 @@ public class Love1 extends Form implements ActionListener {
         back = new Command("Back");
         exit = new Command("Exit");
         try {
-            amandaImage = Image.createImage("/res/love1.jpg");
+            photoImage = Image.createImage("/res/love1.jpg");
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        Label Amandalabel = new Label(amandaImage);
+        Label photoLabel = new Label(photoImage);
 
         Container MainContainer = new Container(new BorderLayout());
      
         MainContainer.addComponent(BorderLayout.NORTH, new AdBanner("YOUR_AD_SPOT_ID", 5));
-        MainContainer.addComponent(BorderLayout.CENTER, Amandalabel);
+        MainContainer.addComponent(BorderLayout.CENTER, photoLabel);
         MainContainer.addComponent(BorderLayout.SOUTH, new AdBanner("YOUR_AD_SPOT_ID", 5));
 
         addComponent(MainContainer);

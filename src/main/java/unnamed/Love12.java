@@ -19,7 +19,7 @@ public class Love12 extends Form implements ActionListener{
 	LovePhotos midlet;
 	Command back;
 	Command exit;
-	private Image amandaImage;
+	private Image photoImage;
 	
 	 //Initiating Vserv Variables
 	
@@ -38,18 +38,18 @@ public class Love12 extends Form implements ActionListener{
 		//LOVE PHOTO
 		
 		try{
-			amandaImage=Image.createImage("/res/love12.jpg");
+			photoImage=Image.createImage("/res/love12.jpg");
 		}catch(IOException e){
 			e.printStackTrace();
 		}
 		
 		//Create A Photo Label
-		Label Amandalabel= new Label(amandaImage);
+		Label photoLabel= new Label(photoImage);
 		
 		//Creating a Main container
 		Container MainContainer = new Container(new BorderLayout());
 		MainContainer.addComponent(BorderLayout.NORTH, new AdBanner("YOUR_AD_APP_ID", 5));
-		MainContainer.addComponent(BorderLayout.CENTER, Amandalabel);
+		MainContainer.addComponent(BorderLayout.CENTER, photoLabel);
 		MainContainer.addComponent(BorderLayout.SOUTH, new AdBanner("YOUR_AD_APP_ID", 5));
 		this.addComponent(MainContainer);
 		

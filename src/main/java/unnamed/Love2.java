@@ -18,7 +18,7 @@ public class Love2 extends Form implements ActionListener {
 	LovePhotos midlet;
 	Command back;
 	Command exit;
-	private Image amandaImage;
+	private Image photoImage;
 	
 	 //Initiating Vserv Variables
 	
@@ -35,19 +35,19 @@ public class Love2 extends Form implements ActionListener {
 		this.setTitle("Love Pic Two");
 		
 		try{
-			amandaImage=Image.createImage("/res/love2.jpg");
+			photoImage=Image.createImage("/res/love2.jpg");
 		}catch(IOException e){
 			e.printStackTrace();
 		}
 		
 		//Creating a Photo Label
-		Label Amandalabel= new Label(amandaImage);
+		Label photoLabel= new Label(photoImage);
 		
 		
 		//Creating Main Container
 		Container MainContainer = new Container(new BorderLayout());
 		MainContainer.addComponent(BorderLayout.NORTH, new AdBanner("YOUR_AD_APP_ID", 5));
-		MainContainer.addComponent(BorderLayout.CENTER,Amandalabel);
+		MainContainer.addComponent(BorderLayout.CENTER,photoLabel);
 		MainContainer.addComponent(BorderLayout.SOUTH, new AdBanner("YOUR_AD_APP_ID", 5));
 		
 		//Adding The Main Container

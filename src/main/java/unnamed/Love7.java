@@ -19,7 +19,7 @@ public class Love7 extends Form implements ActionListener {
 	LovePhotos midlet;
 	Command back;
 	Command exit;
-	private Image amandaImage;
+	private Image photoImage;
 	
 	 //Initiating Vserv Variables
 	
@@ -39,18 +39,18 @@ public class Love7 extends Form implements ActionListener {
 		//LOVE PHOTO~
 		
 		try{
-			amandaImage=Image.createImage("/res/love7.jpg");
+			photoImage=Image.createImage("/res/love7.jpg");
 		}catch(IOException  e){
 			e.printStackTrace();
 		}
 		
 		//Display The Photo
-		Label Amandalabel= new Label(amandaImage);
+		Label photoLabel= new Label(photoImage);
 		
 		//Creating the MainContainer that holds the Photo using Border Layout
 		Container MainContainer = new Container(new BorderLayout());
 		MainContainer.addComponent(BorderLayout.NORTH, new AdBanner("YOUR_AD_APP_ID", 5));
-		MainContainer.addComponent(BorderLayout.CENTER, Amandalabel);
+		MainContainer.addComponent(BorderLayout.CENTER, photoLabel);
 		MainContainer.addComponent(BorderLayout.SOUTH, new AdBanner("YOUR_AD_APP_ID", 5));
 		
 		//AddComponent

@@ -18,7 +18,7 @@ public class Love8 extends Form implements ActionListener{
 	LovePhotos midlet;
 	Command back;
 	Command exit;
-	private Image amandaImage;
+	private Image photoImage;
 	
 	 //Initiating Vserv Variables
 	
@@ -38,19 +38,19 @@ public class Love8 extends Form implements ActionListener{
 		//LOVE PHOTO~
 		
 		try{
-			amandaImage=Image.createImage("/res/love8.jpg");
+			photoImage=Image.createImage("/res/love8.jpg");
 		}catch(IOException e){
 			e.printStackTrace();
 		}
 		
 		//Display The Photo
-		Label Amandalabel= new Label(amandaImage);
+		Label photoLabel= new Label(photoImage);
 		
 		
 		//Creating the MainContainer that holds the Photo using Border Layout
 		Container MainContainer = new Container(new BorderLayout());
 		MainContainer.addComponent(BorderLayout.NORTH, new AdBanner("YOUR_AD_APP_ID", 5));
-		MainContainer.addComponent(BorderLayout.CENTER, Amandalabel);
+		MainContainer.addComponent(BorderLayout.CENTER, photoLabel);
 		MainContainer.addComponent(BorderLayout.SOUTH, new AdBanner("YOUR_AD_APP_ID", 5));
 		
 		//AddComponent
