@@ -284,37 +284,37 @@ public class HomeScreen extends Form implements ActionListener {
      
      /*
         << Containers>>
-      * Container TopButtons is a 4x3 grid holding the twelve picture buttons.
-      * Containers Buttons_Juu and BottomButtons hold an ad banner above and below the grid.
+      * Container PhotoButtons is a 4x3 grid holding the twelve picture buttons.
+      * Containers TopBanner and BottomBanner hold an ad banner above and below the grid.
      */
-        Container TopButtons = new Container(new GridLayout(4, 3));
+        Container PhotoButtons = new Container(new GridLayout(4, 3));
    
-        TopButtons.addComponent(love1);
-        TopButtons.addComponent(love2);
-        TopButtons.addComponent(love3);
-        TopButtons.addComponent(love4);
-        TopButtons.addComponent(love5);
-        TopButtons.addComponent(love6);
-        TopButtons.addComponent(love7);
-        TopButtons.addComponent(love8);
-        TopButtons.addComponent(love9);
-        TopButtons.addComponent(love10);
-        TopButtons.addComponent(love11);
-        TopButtons.addComponent(love12);
+        PhotoButtons.addComponent(love1);
+        PhotoButtons.addComponent(love2);
+        PhotoButtons.addComponent(love3);
+        PhotoButtons.addComponent(love4);
+        PhotoButtons.addComponent(love5);
+        PhotoButtons.addComponent(love6);
+        PhotoButtons.addComponent(love7);
+        PhotoButtons.addComponent(love8);
+        PhotoButtons.addComponent(love9);
+        PhotoButtons.addComponent(love10);
+        PhotoButtons.addComponent(love11);
+        PhotoButtons.addComponent(love12);
 
-        Container Buttons_Juu = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-        Buttons_Juu.addComponent( new AdBanner("YOUR_AD_SPOT_ID" , 5));
+        Container TopBanner = new Container(new BoxLayout(BoxLayout.Y_AXIS));
+        TopBanner.addComponent( new AdBanner("YOUR_AD_SPOT_ID" , 5));
  
 
-        Container BottomButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS)); 
-        BottomButtons.addComponent( new AdBanner("YOUR_AD_SPOT_ID" , 5));
+        Container BottomBanner = new Container(new BoxLayout(BoxLayout.Y_AXIS)); 
+        BottomBanner.addComponent( new AdBanner("YOUR_AD_SPOT_ID" , 5));
  
 
         
        //these containers are added to the form
-        this.addComponent(Buttons_Juu);
-        this.addComponent(TopButtons);
-        this.addComponent(BottomButtons);
+        this.addComponent(TopBanner);
+        this.addComponent(PhotoButtons);
+        this.addComponent(BottomBanner);
        
         this.addCommand(help);     
         this.addCommand(exit);
