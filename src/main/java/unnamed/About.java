@@ -117,7 +117,7 @@ public class About extends Form implements ActionListener {
 public void SupportAccessWeb()
 {
                 try{
-		if(midlet.platformRequest(SupportUrl));
+		midlet.platformRequest(SupportUrl);
                 midlet.destroyApp(false);
 		}
                 catch(Exception e){
@@ -128,7 +128,7 @@ public void SupportAccessWeb()
 public void FBAccessWeb()
 {
                 try{
-		if(midlet.platformRequest(FBUrl));
+		midlet.platformRequest(FBUrl);
                 midlet.destroyApp(false);
 		}
                 catch(Exception e){
@@ -140,7 +140,7 @@ public void FBAccessWeb()
 public void TwitWebAccess()
 {
                try{
-		if(midlet.platformRequest(twitterUrl));
+		midlet.platformRequest(twitterUrl);
                 midlet.destroyApp(false);
 		}
                 catch(Exception e){
