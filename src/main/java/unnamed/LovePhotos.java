@@ -63,10 +63,7 @@ public class LovePhotos extends MIDlet{
     public void ShowMainPage()
     {
     	homescreenForm = new HomeScreen(this);
-        {
-        	homescreenForm.show();
-        }
-            	
+    	homescreenForm.show();
     }
     
 
